@@ -7,8 +7,8 @@ import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.varys.fhhss.R
 
 class BatchProgressAdapter(val showProgress: Boolean) : RecyclerView.Adapter<BatchProgressViewHolder>() {
-    var items: ArrayList<BatchProgressModel> = ArrayList(0)
-    var listener: BatchProgressListener? = null
+    val items: ArrayList<BatchProgressModel> = ArrayList(0)
+    private var listener: BatchProgressListener? = null
 
     interface BatchProgressListener {
         fun onBatchSelected(batchId:Int, packageId:String, position: Int, status: String )
@@ -31,9 +31,9 @@ class BatchProgressAdapter(val showProgress: Boolean) : RecyclerView.Adapter<Bat
 
     /**
      * Copies into the adapter's own list, so later changes to the caller's list don't show.
-     * Passing this adapter's items leaves it empty, because it is cleared first.
      */
     fun setItems(items: ArrayList<BatchProgressModel>){
+        val items = ArrayList(items)
         this.items.clear()
         this.items.addAll(items)
         notifyDataSetChanged()
