@@ -13,8 +13,9 @@ class BatchProgressViewHolder(itemView: View, val showProgress: Boolean) : Recyc
 
     fun bind(item: BatchProgressModel, listener: BatchProgressAdapter.BatchProgressListener?) {
         status.text = item.title
+        status.setOnCheckedChangeListener(null)
         status.isChecked = item.isEnabled
-        status.setOnClickListener { listener?.onStatusChanged(status.isChecked, item.title) }
+        status.setOnCheckedChangeListener { _, isChecked -> listener?.onStatusChanged(isChecked, item.title) }
         progress.progress = item.progress
         progress.visibility = if (showProgress) View.VISIBLE else View.GONE
         itemView.setOnClickListener { listener?.onBatchSelected(item.batchId, item.packageId, bindingAdapterPosition, item.status) }
